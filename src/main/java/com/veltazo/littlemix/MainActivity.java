@@ -1,14 +1,18 @@
 package com.veltazo.littlemix;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the songs of R.array.judul_lagu, each with its lyrics asset from R.array.lirik_assets.
+ * Lists the songs of R.array.judul_lagu, each with its lyrics asset from R.array.lirik_assets,
+ * and opens MusicVideo from the Video button.
  */
 public class MainActivity extends AppCompatActivity {
     public static final String DJUDUL = "judul";
@@ -31,5 +35,14 @@ public class MainActivity extends AppCompatActivity {
         ListView listview = (ListView) findViewById(R.id.listview);
         listview.setAdapter(new ListViewAdapter(this, arraylist));
 
+        Button btnVideo = (Button) findViewById(R.id.video);
+        btnVideo.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MusicVideo.class));
+            }
+
+        });
     }
 }
