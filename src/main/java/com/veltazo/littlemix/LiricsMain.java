@@ -118,8 +118,8 @@ public class LiricsMain extends AppCompatActivity {
                 // Get Our assets folder
                 InputStream is = getAssets().open(asset_cnt);
                 // The buffer is sized from available() and filled by a single read() call.
-                int siz = is.available();
-                byte[] buffer = new byte[siz];
+                int size = is.available();
+                byte[] buffer = new byte[size];
                 is.read(buffer);
                 is.close();
                 // Decoded with the platform default charset, which is UTF-8 on Android.
