@@ -57,7 +57,7 @@ public class ListViewAdapter extends BaseAdapter {
         judultext.setText(resultp.get(MainActivity.DJUDUL));
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Re-read by position because resultp is a shared field overwritten by every
                 // getView call, so it may hold another row.
                 resultp = data.get(position);
